@@ -75,6 +75,9 @@ public class SoundHindi extends Activity {
 			R.raw.dekhoek, R.raw.uparpankha, R.raw.aalookachloo,
 			R.raw.nanimaa, R.raw.aaloobola, R.raw.billimousi, R.raw.titalirani,
 			R.raw.sherkibarat, R.raw.chandamama, R.raw.naniterimorni }, 40);
+	// The tables that onCreate reads; Soundenglish points them at its own.
+	String[] titles = heading, words = lyrics;
+	int[] songs = playlist;
 
 	/**
 	 * Reschedules itself every 100 ms, but only while the player is playing. Once playback pauses
@@ -122,18 +125,18 @@ public class SoundHindi extends Activity {
 		play = (ImageView) findViewById(R.id.playpause);
 
 		// The launching Intent must carry the "position" extra. The same index selects the title,
-		// the lyrics and the audio from the three parallel tables. Any index past 39 throws, and
-		// slots 21 to 39 hold null text and a zero resource id.
+		// the lyrics and the audio from the running class's three parallel tables. In SoundHindi's,
+		// any index past 39 throws, and slots 21 to 39 hold null text and a zero resource id.
 		get = getIntent().getExtras().getInt("position");
 
-		title.setText(heading[get]);
+		title.setText(titles[get]);
 		// fromHtml turns each <br> into a line break, and toString() keeps only the plain text.
-		String songlyrics = android.text.Html.fromHtml(lyrics[get]).toString();
+		String songlyrics = android.text.Html.fromHtml(words[get]).toString();
 		song.setText(songlyrics);
 		// create() returns an already prepared player, so start() needs no prepare step. It
 		// returns null if the resource cannot be opened.
 		mediaPlayer = MediaPlayer.create(getApplicationContext(),
-				playlist[get]);
+				songs[get]);
 		// Only installs the click listener; playback begins on the first tap, not when the screen
 		// opens.
 		play();
