@@ -91,11 +91,11 @@ public class SoundHindi extends Activity {
 					SeekBarProgressUpdater();
 					int c = mediaPlayer.getCurrentPosition();
 					// h is the seconds within the minute and i the whole minutes. For example,
-					// 75500 ms gives i = 1 and h = 15, shown as "01.15". Seconds are not
-					// zero-padded, so 65000 ms shows as "01.5".
+					// 75500 ms gives i = 1 and h = 15, shown as "01.15". Seconds are
+					// zero-padded, so 65000 ms shows as "01.05".
 					int h = (c / 1000) % 60;
 					int i = (c / 60000) % 60;
-					String actor = "0" + i + "." + h;
+					String actor = "0" + i + "." + (h < 10 ? "0" : "") + h;
 					String temp = String.valueOf(actor);
 					starttime.setText(temp);
 				}
@@ -155,7 +155,8 @@ public class SoundHindi extends Activity {
 		});
 		mediaPlayer.setOnBufferingUpdateListener(new OnBufferingUpdateListener() {
 			public void onBufferingUpdate(MediaPlayer mp, int percent) {
-				seekbar.setSecondaryProgress(percent);
+				// percent is 0 to 100; the bar's maximum is in milliseconds.
+				seekbar.setSecondaryProgress(percent * seekbar.getMax() / 100);
 			}
 		});
 		mediaPlayer.setOnCompletionListener(new OnCompletionListener() {
@@ -187,10 +188,10 @@ public class SoundHindi extends Activity {
 				// milliseconds.
 				mediaFileLengthInMilliseconds = mediaPlayer.getDuration();
 				// j is the seconds within the minute and k the minutes; for example, 125000 ms
-				// shows as "02.5".
+				// shows as "02.05".
 				int j = (mediaFileLengthInMilliseconds / 1000) % 60;
 				int k = (mediaFileLengthInMilliseconds / 60000) % 60;
-				String actor = "0" + k + "." + j;
+				String actor = "0" + k + "." + (j < 10 ? "0" : "") + j;
 				String temp = String.valueOf(actor);
 				endtime.setText(temp);
 				seekbar.setMax(mediaPlayer.getDuration());
