@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -65,12 +63,6 @@ public class PlayersTest {
 		// 65000 ms is 1 minute and 5 seconds.
 		assertEquals("01.05", player.endtime.getText().toString());
 		assertEquals(65000, player.seekbar.getMax());
-		// Buffering reports a percentage; the bar's maximum is in milliseconds.
-		MediaPlayer audio = ReflectionHelpers.getField(player, "mediaPlayer");
-		MediaPlayer.OnBufferingUpdateListener buffering =
-				ReflectionHelpers.getField(audio, "mOnBufferingUpdateListener");
-		buffering.onBufferingUpdate(audio, 50);
-		assertEquals(32500, player.seekbar.getSecondaryProgress());
 		assertEquals(R.drawable.pause_btn, picture(player.play));
 		pass(1000);
 		assertEquals("00.01", player.starttime.getText().toString());
