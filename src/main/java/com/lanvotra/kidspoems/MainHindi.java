@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -24,7 +25,7 @@ import java.util.ArrayList;
  * tile's index.
  */
 public class MainHindi extends Activity {
-    ArrayList<GridItemActivity> gridArray = new ArrayList();
+    ArrayList<GridItemActivity> gridArray = new ArrayList<GridItemActivity>();
     TextView maintext;
     GridView gridlsv;
     GridAdapterActivity adapter;
@@ -37,11 +38,10 @@ public class MainHindi extends Activity {
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Feature id 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or
-        // the framework throws.
-        this.requestWindowFeature(1);
+        // The feature must be requested before setContentView, or the framework throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
-        this.setContentView(R.layout.mainscreenactivity);
+        setContentView(R.layout.mainscreenactivity);
         // Must run after setContentView, since it looks up R.id.adView in the inflated layout.
         prepareAds();
         Typeface tf = Typeface.createFromAsset(getAssets(), "AGENCYB.TTF");
@@ -50,27 +50,27 @@ public class MainHindi extends Activity {
         maintext.setText("हिंदी में कविताएँ");
         // All 21 bitmaps are decoded at full resource size on the main thread before the grid
         // exists. Some drawables are decoded twice (aaloobola, titli, nanimaa).
-        Bitmap localBitmap1 = BitmapFactory.decodeResource(getResources(), R.drawable.lakdi);
-        Bitmap localBitmap2 = BitmapFactory.decodeResource(getResources(), R.drawable.machli);
-        Bitmap localBitmap3 = BitmapFactory.decodeResource(getResources(), R.drawable.dhobi);
-        Bitmap localBitmap4 = BitmapFactory.decodeResource(getResources(), R.drawable.lalaji);
-        Bitmap localBitmap5 = BitmapFactory.decodeResource(getResources(), R.drawable.panibarsa);
-        Bitmap localBitmap6 = BitmapFactory.decodeResource(getResources(), R.drawable.chunchun);
-        Bitmap localBitmap7 = BitmapFactory.decodeResource(getResources(), R.drawable.mammi);
-        Bitmap localBitmap8 = BitmapFactory.decodeResource(getResources(), R.drawable.chunu);
-        Bitmap localBitmap9 = BitmapFactory.decodeResource(getResources(), R.drawable.titli);
-        Bitmap localBitmap10 = BitmapFactory.decodeResource(getResources(), R.drawable.merigudiya);
-        Bitmap localBitmap11 = BitmapFactory.decodeResource(getResources(), R.drawable.bandarmama);
-        Bitmap localBitmap12 = BitmapFactory.decodeResource(getResources(), R.drawable.aalookachaaloo);
-        Bitmap localBitmap13 = BitmapFactory.decodeResource(getResources(), R.drawable.upar);
-        Bitmap localBitmap14 = BitmapFactory.decodeResource(getResources(), R.drawable.aaloobola);
-        Bitmap localBitmap15 = BitmapFactory.decodeResource(getResources(), R.drawable.nanimaa);
-        Bitmap localBitmap16 = BitmapFactory.decodeResource(getResources(), R.drawable.aaloobola);
-        Bitmap localBitmap17 = BitmapFactory.decodeResource(getResources(), R.drawable.billimousi);
-        Bitmap localBitmap18 = BitmapFactory.decodeResource(getResources(), R.drawable.titli);
-        Bitmap localBitmap19 = BitmapFactory.decodeResource(getResources(), R.drawable.sherkibarat);
-        Bitmap localBitmap20 = BitmapFactory.decodeResource(getResources(), R.drawable.chanda);
-        Bitmap localBitmap21 = BitmapFactory.decodeResource(getResources(), R.drawable.nanimaa);
+        Bitmap bitmap1 = BitmapFactory.decodeResource(getResources(), R.drawable.lakdi);
+        Bitmap bitmap2 = BitmapFactory.decodeResource(getResources(), R.drawable.machli);
+        Bitmap bitmap3 = BitmapFactory.decodeResource(getResources(), R.drawable.dhobi);
+        Bitmap bitmap4 = BitmapFactory.decodeResource(getResources(), R.drawable.lalaji);
+        Bitmap bitmap5 = BitmapFactory.decodeResource(getResources(), R.drawable.panibarsa);
+        Bitmap bitmap6 = BitmapFactory.decodeResource(getResources(), R.drawable.chunchun);
+        Bitmap bitmap7 = BitmapFactory.decodeResource(getResources(), R.drawable.mammi);
+        Bitmap bitmap8 = BitmapFactory.decodeResource(getResources(), R.drawable.chunu);
+        Bitmap bitmap9 = BitmapFactory.decodeResource(getResources(), R.drawable.titli);
+        Bitmap bitmap10 = BitmapFactory.decodeResource(getResources(), R.drawable.merigudiya);
+        Bitmap bitmap11 = BitmapFactory.decodeResource(getResources(), R.drawable.bandarmama);
+        Bitmap bitmap12 = BitmapFactory.decodeResource(getResources(), R.drawable.aalookachaaloo);
+        Bitmap bitmap13 = BitmapFactory.decodeResource(getResources(), R.drawable.upar);
+        Bitmap bitmap14 = BitmapFactory.decodeResource(getResources(), R.drawable.aaloobola);
+        Bitmap bitmap15 = BitmapFactory.decodeResource(getResources(), R.drawable.nanimaa);
+        Bitmap bitmap16 = BitmapFactory.decodeResource(getResources(), R.drawable.aaloobola);
+        Bitmap bitmap17 = BitmapFactory.decodeResource(getResources(), R.drawable.billimousi);
+        Bitmap bitmap18 = BitmapFactory.decodeResource(getResources(), R.drawable.titli);
+        Bitmap bitmap19 = BitmapFactory.decodeResource(getResources(), R.drawable.sherkibarat);
+        Bitmap bitmap20 = BitmapFactory.decodeResource(getResources(), R.drawable.chanda);
+        Bitmap bitmap21 = BitmapFactory.decodeResource(getResources(), R.drawable.nanimaa);
         // This is called right after loadAd was issued in prepareAds, so isLoaded() is normally
         // false and nothing shows. If an ad were loaded, show() would only fire once before the
         // Activity ever becomes visible.
@@ -78,67 +78,67 @@ public class MainHindi extends Activity {
 
         // List order is the contract with SoundHindi: the index clicked here is passed as
         // "position", so inserting or reordering entries shifts which poem plays.
-        gridArray.add(new GridItemActivity(localBitmap1, "\u0932\u0915\u095c\u0940 \u0915\u0940 \u0915\u093e\u0920\u0940"));
+        gridArray.add(new GridItemActivity(bitmap1, "\u0932\u0915\u095c\u0940 \u0915\u0940 \u0915\u093e\u0920\u0940"));
         showInterstitial();
 
-        gridArray.add(new GridItemActivity(localBitmap2, "मछली जल की"));
+        gridArray.add(new GridItemActivity(bitmap2, "मछली जल की"));
         showInterstitial();
 
-        gridArray.add(new GridItemActivity(localBitmap3, "धोबी आया"));
+        gridArray.add(new GridItemActivity(bitmap3, "धोबी आया"));
         showInterstitial();
 
-        gridArray.add(new GridItemActivity(localBitmap4, "लाला जी ने केला"));
+        gridArray.add(new GridItemActivity(bitmap4, "लाला जी ने केला"));
         showInterstitial();
 
-        gridArray.add(new GridItemActivity(localBitmap5, "पानी बरसा"));
+        gridArray.add(new GridItemActivity(bitmap5, "पानी बरसा"));
         showInterstitial();
 
-        gridArray.add(new GridItemActivity(localBitmap6, "चुन चुन करती"));
+        gridArray.add(new GridItemActivity(bitmap6, "चुन चुन करती"));
         showInterstitial();
 
-        gridArray.add(new GridItemActivity(localBitmap7, "मम्मी की रोटी "));
+        gridArray.add(new GridItemActivity(bitmap7, "मम्मी की रोटी "));
         showInterstitial();
 
-        gridArray.add(new GridItemActivity(localBitmap8, "चुन्नू मुन्नू "));
+        gridArray.add(new GridItemActivity(bitmap8, "चुन्नू मुन्नू "));
         showInterstitial();
 
-        gridArray.add(new GridItemActivity(localBitmap9, "तितली उडी"));
+        gridArray.add(new GridItemActivity(bitmap9, "तितली उडी"));
 
         showInterstitial();
-        gridArray.add(new GridItemActivity(localBitmap10, "\u092e\u0947\u0930\u0940 \u0917\u0941\u0921\u093c\u093f\u092f\u093e"));
+        gridArray.add(new GridItemActivity(bitmap10, "\u092e\u0947\u0930\u0940 \u0917\u0941\u0921\u093c\u093f\u092f\u093e"));
         showInterstitial();
 
-        gridArray.add(new GridItemActivity(localBitmap11, "बन्दर मामा"));
+        gridArray.add(new GridItemActivity(bitmap11, "बन्दर मामा"));
         showInterstitial();
 
-        gridArray.add(new GridItemActivity(localBitmap12, "देखो एक डाकिया आया"));
+        gridArray.add(new GridItemActivity(bitmap12, "देखो एक डाकिया आया"));
         showInterstitial();
 
-        gridArray.add(new GridItemActivity(localBitmap13, "ऊपर पंखा"));
+        gridArray.add(new GridItemActivity(bitmap13, "ऊपर पंखा"));
         showInterstitial();
 
-        gridArray.add(new GridItemActivity(localBitmap14, "आलू कचालू "));
+        gridArray.add(new GridItemActivity(bitmap14, "आलू कचालू "));
         showInterstitial();
 
-        gridArray.add(new GridItemActivity(localBitmap15, "नानी माँ ने "));
+        gridArray.add(new GridItemActivity(bitmap15, "नानी माँ ने "));
         showInterstitial();
 
-        gridArray.add(new GridItemActivity(localBitmap16, "\u0906\u0932\u0942 \u092c\u094b\u0932\u093e \u092e\u0941\u091d\u0915\u094b"));
+        gridArray.add(new GridItemActivity(bitmap16, "\u0906\u0932\u0942 \u092c\u094b\u0932\u093e \u092e\u0941\u091d\u0915\u094b"));
         showInterstitial();
 
-        gridArray.add(new GridItemActivity(localBitmap17, "बिल्ली मौसी"));
+        gridArray.add(new GridItemActivity(bitmap17, "बिल्ली मौसी"));
         showInterstitial();
 
-        gridArray.add(new GridItemActivity(localBitmap18, "तितली रानी"));
+        gridArray.add(new GridItemActivity(bitmap18, "तितली रानी"));
         showInterstitial();
 
-        gridArray.add(new GridItemActivity(localBitmap19, "शेर की बारात मे"));
+        gridArray.add(new GridItemActivity(bitmap19, "शेर की बारात मे"));
         showInterstitial();
 
-        gridArray.add(new GridItemActivity(localBitmap20, "चंदा मामा गोल"));
+        gridArray.add(new GridItemActivity(bitmap20, "चंदा मामा गोल"));
         showInterstitial();
 
-        gridArray.add(new GridItemActivity(localBitmap21, "नानी तेरी मोरनी"));
+        gridArray.add(new GridItemActivity(bitmap21, "नानी तेरी मोरनी"));
 
 
         gridlsv = (GridView) findViewById(R.id.gridview);
@@ -184,11 +184,11 @@ public class MainHindi extends Activity {
 
         });
         gridlsv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> paramAnonymousAdapterView, View paramAnonymousView, int paramAnonymousInt, long paramAnonymousLong) {
-                Intent localIntent = new Intent(getApplicationContext(), SoundHindi.class);
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                Intent intent = new Intent(getApplicationContext(), SoundHindi.class);
                 // The tapped index, matching gridArray order.
-                localIntent.putExtra("position", paramAnonymousInt);
-                startActivity(localIntent);
+                intent.putExtra("position", position);
+                startActivity(intent);
                 // Custom transition animation between activities
                 overridePendingTransition(R.anim.rightin, R.anim.rightout);
             }
