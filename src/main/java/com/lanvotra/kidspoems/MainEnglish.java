@@ -226,9 +226,8 @@ public class MainEnglish extends Activity {
 		gridArray.add(new GridItemActivity(bitmap34, "Billy Barlow"));
 
 		gridlsv = (GridView) findViewById(R.id.gridview);
-		GridAdapterActivity adapter1 = new GridAdapterActivity(this,
+		adapter = new GridAdapterActivity(this,
 				R.layout.gridphotoitem, gridArray);
-		adapter = adapter1;
 		gridlsv.setAdapter(adapter);
 
 		mPhotoSize = getResources().getDimensionPixelSize(R.dimen.photo_size);
