@@ -27,14 +27,14 @@ public class SoundHindi extends Activity {
 	private MediaPlayer mediaPlayer;
 	private int mediaFileLengthInMilliseconds;
 	private final Handler handler = new Handler();
-	Runnable notification;
+	Runnable progressTick;
 	TextView title;
 	TextView song;
 	TextView starttime;
 	TextView endtime;
 	SeekBar seekbar;
 	ImageView play;
-	int get;
+	int position;
 	private AdView mAdView;
 	// Interstitial Ad
 	private InterstitialAd mInterstitialAd;
@@ -82,26 +82,24 @@ public class SoundHindi extends Activity {
 	/**
 	 * Reschedules itself every 100 ms, but only while the player is playing. Once playback pauses
 	 * or completes, the next tick sees isPlaying() false and the chain ends. Each call stores a
-	 * new Runnable in notification, so onDestroy can cancel only the latest pending one.
+	 * new Runnable in progressTick, so onDestroy can cancel only the latest pending one.
 	 */
 	private void SeekBarProgressUpdater() {
 		if (mediaPlayer.isPlaying()) {
-			notification = new Runnable() {
+			progressTick = new Runnable() {
 				public void run() {
 					SeekBarProgressUpdater();
-					int c = mediaPlayer.getCurrentPosition();
-					// h is the seconds within the minute and i the whole minutes. For example,
-					// 75500 ms gives i = 1 and h = 15, shown as "01.15". Seconds are
-					// zero-padded, so 65000 ms shows as "01.05".
-					int h = (c / 1000) % 60;
-					int i = (c / 60000) % 60;
-					String actor = "0" + i + "." + (h < 10 ? "0" : "") + h;
-					String temp = String.valueOf(actor);
-					starttime.setText(temp);
+					int current = mediaPlayer.getCurrentPosition();
+					// For example, 75500 ms is 1 minute and 15 seconds, shown as "01.15".
+					// Seconds are zero-padded, so 65000 ms shows as "01.05".
+					int seconds = (current / 1000) % 60;
+					int minutes = (current / 60000) % 60;
+					String time = "0" + minutes + "." + (seconds < 10 ? "0" : "") + seconds;
+					starttime.setText(time);
 				}
 			};
 			seekbar.setProgress(mediaPlayer.getCurrentPosition());
-			handler.postDelayed(notification, 100);
+			handler.postDelayed(progressTick, 100);
 
 		}
 
@@ -127,16 +125,16 @@ public class SoundHindi extends Activity {
 		// The launching Intent must carry the "position" extra. The same index selects the title,
 		// the lyrics and the audio from the running class's three parallel tables. In SoundHindi's,
 		// any index past 39 throws, and slots 21 to 39 hold null text and a zero resource id.
-		get = getIntent().getExtras().getInt("position");
+		position = getIntent().getExtras().getInt("position");
 
-		title.setText(titles[get]);
+		title.setText(titles[position]);
 		// fromHtml turns each <br> into a line break, and toString() keeps only the plain text.
-		String songlyrics = android.text.Html.fromHtml(words[get]).toString();
+		String songlyrics = Html.fromHtml(words[position]).toString();
 		song.setText(songlyrics);
 		// create() returns an already prepared player, so start() needs no prepare step. It
 		// returns null if the resource cannot be opened.
 		mediaPlayer = MediaPlayer.create(getApplicationContext(),
-				songs[get]);
+				songs[position]);
 		// Only installs the click listener; playback begins on the first tap, not when the screen
 		// opens.
 		play();
@@ -177,7 +175,7 @@ public class SoundHindi extends Activity {
 		mediaPlayer = null;
 		// Cancels the pending tick so the updater is not called again after the player is
 		// released.
-		handler.removeCallbacks(notification);
+		handler.removeCallbacks(progressTick);
 
 	}
 
@@ -187,13 +185,11 @@ public class SoundHindi extends Activity {
 				// Duration is read on every tap. The end label and the seek bar maximum both use
 				// milliseconds.
 				mediaFileLengthInMilliseconds = mediaPlayer.getDuration();
-				// j is the seconds within the minute and k the minutes; for example, 125000 ms
-				// shows as "02.05".
-				int j = (mediaFileLengthInMilliseconds / 1000) % 60;
-				int k = (mediaFileLengthInMilliseconds / 60000) % 60;
-				String actor = "0" + k + "." + (j < 10 ? "0" : "") + j;
-				String temp = String.valueOf(actor);
-				endtime.setText(temp);
+				// For example, 125000 ms shows as "02.05".
+				int seconds = (mediaFileLengthInMilliseconds / 1000) % 60;
+				int minutes = (mediaFileLengthInMilliseconds / 60000) % 60;
+				String time = "0" + minutes + "." + (seconds < 10 ? "0" : "") + seconds;
+				endtime.setText(time);
 				seekbar.setMax(mediaPlayer.getDuration());
 				if (!mediaPlayer.isPlaying()) {
 					mediaPlayer.start();
